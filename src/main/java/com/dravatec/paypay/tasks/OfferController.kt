@@ -1,0 +1,117 @@
+package com.dravatec.paypay.tasks
+
+import android.app.Activity
+import android.util.Log
+
+import com.dravatec.paypay.tasks.offer.AdColonyController
+import com.dravatec.paypay.tasks.offer.AdMobController
+import com.dravatec.paypay.tasks.offer.UnityAdController
+import com.dravatec.paypay.tasks.offer.VungleController
+
+import kotlin.concurrent.thread
+
+/**
+ * The single instance comes from getInstance.
+ */
+class OfferController private constructor() {
+
+    private val TAG = javaClass.simpleName
+
+    private var inInit = false
+    private var inOnResume = false
+
+    val vungleTask = VungleController()
+    val adColonyTask = AdColonyController()
+    val adMobController = AdMobController()
+    val unityAdControlle = UnityAdController()
+
+    public fun init(activity: Activity) {
+        if (!inInit) {
+            try {
+                // AdColony and Unity initialise on a background thread while AdMob and Vungle
+                // initialise on the caller's thread.
+                thread {
+                    adColonyTask.init(activity)
+                    unityAdControlle.init(activity)
+                    // inInit is true only while this thread runs onResume. This makes onResume
+                    // resume all four offers here instead of starting another thread, and init
+                    // calls made meanwhile are ignored.
+                    inInit = true
+                    this@OfferController.onResume(activity)
+                    inInit = false
+                }
+                adMobController.init(activity)
+                vungleTask.init(activity)
+            } catch (ex: Exception) {
+                Log.d(TAG, "Init filed")
+                ex.printStackTrace()
+            }
+        }
+    }
+
+    fun onResume(activity: Activity) {
+        try {
+            // Overlapping calls are dropped until the previous resume clears the flag. In the
+            // threaded branch, the flag clears only when that thread finishes.
+            if (!inOnResume) {
+                inOnResume = true
+                if (inInit) {
+                    vungleTask.onResume(activity)
+                    unityAdControlle.onResume(activity)
+                    adMobController.onResume(activity)
+                    adColonyTask.onResume(activity)
+                    inOnResume = false
+                } else {
+                    thread {
+                        unityAdControlle.onResume(activity)
+                        adColonyTask.onResume(activity)
+                        inOnResume = false
+                    }
+                    adMobController.onResume(activity)
+                    vungleTask.onResume(activity)
+                }
+            }
+        } catch (ex: Exception) {
+            Log.d(TAG, "onResume")
+            ex.printStackTrace()
+        }
+    }
+
+
+    fun onPause(activity: Activity) {
+        vungleTask.onPause(activity)
+        adColonyTask.onPause(activity)
+        adMobController.onPause(activity)
+        unityAdControlle.onPause(activity)
+
+    }
+
+    fun onDestroy(activity: Activity) {
+
+        vungleTask.onDestroy(activity)
+        adColonyTask.onDestroy(activity)
+        adMobController.onDestroy(activity)
+        unityAdControlle.onDestroy(activity)
+
+    }
+
+    /**
+     * All four offers share one listener.
+     */
+    fun setRewardListener(listener: RewardListener) {
+        vungleTask.setRewardListener(listener)
+        adColonyTask.setRewardListener(listener)
+        adMobController.setRewardListener(listener)
+        unityAdControlle.setRewardListener(listener)
+    }
+
+    companion object {
+        private var tasksManager: OfferController? = null
+        fun getInstance(): OfferController {
+            // Created on first use.
+            if (tasksManager == null)
+                tasksManager = OfferController()
+            return tasksManager!!
+        }
+    }
+}
