@@ -32,18 +32,18 @@ class GameActivity : OffersActivity() {
         // Six visual cells shared across three flippers.
         val visualFlippersCount = 6
         controller = GameController(visualFlippersCount, flippers)
-        controller.gameListener = object : GameController.GameListener {
+        controller.setGameListener(object : GameController.GameListener {
             override fun onFinish() {
             }
-        }
+        })
     }
 
-    @OnClick(R.id.btn_start_main)
+    @OnClick(R.id.b_spin_game)
     fun start() {
         // Taps during a spin are ignored, so the prize cannot change mid-spin.
         if (!controller.animated) {
             val prize = getPrizeByCount(prefs.gameCount)
-            controller.prize = prize
+            controller.setPrize(prize)
             controller.spin()
         }
     }

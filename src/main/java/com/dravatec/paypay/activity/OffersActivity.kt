@@ -18,7 +18,7 @@ abstract class OffersActivity : BaseActivity() {
 
         OfferController.getInstance().init(this)
         // A reward refreshes the toolbar coin count.
-        OfferController.getInstance().setRewardListener(object : RewardListener() {
+        OfferController.getInstance().setRewardListener(object : RewardListener {
             override fun onReward(rewardValue: Int, offer: BaseOffer) {
                 Log.d("====", "Reward: $rewardValue from $offer")
                 setCoins()

@@ -46,7 +46,7 @@ class AccountFragment : BaseFragment() {
     /**
      * Goes to Terms of Use page
      */
-    @OnClick(R.id.lyt_terms_of_use)
+    @OnClick(R.id.table_terms_of_use)
     fun termsOfUse() {
         // activity!! throws if the click arrives while the fragment is detached.
         startActivity(TermsInfoActivity.newIntent(activity!!))
@@ -55,7 +55,7 @@ class AccountFragment : BaseFragment() {
     /**
      * Goes to Support page
      */
-    @OnClick(R.id.lyt_support)
+    @OnClick(R.id.table_help_and_support)
     fun openSupport() {
         startActivity(SupportActivity.newIntent(activity!!))
     }
@@ -63,7 +63,7 @@ class AccountFragment : BaseFragment() {
     /**
      * Goes to Google Play store where user can rate the app
      */
-    @OnClick(R.id.lyt_love_small_pay)
+    @OnClick(R.id.table_rate)
     fun rate() {
         val uri = Uri.parse("market://details?id=" + activity!!.packageName)
         val goToMarket = Intent(Intent.ACTION_VIEW, uri)
@@ -83,7 +83,7 @@ class AccountFragment : BaseFragment() {
     /**
      * Goes to About PayPay page
      */
-    @OnClick(R.id.lyt_about_paypay)
+    @OnClick(R.id.table_about)
     fun aboutApp() {
         startActivity(AboutActivity.newIntent(activity!!))
     }

@@ -1,0 +1,10 @@
+// Stand-in for the AdMob SDK (not served by any reachable registry): serves a plain test ad at once.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
