@@ -43,6 +43,7 @@ class MainActivity : OffersActivity() {
 
         // Created in onCreate because onResume, onPause and onDestroy use it unguarded.
         banner = AdMobBanner(findViewById<AdView>(R.id.adView))
+        banner.loadAd()
     }
 
     override fun onResume() {

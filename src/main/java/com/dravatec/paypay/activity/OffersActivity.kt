@@ -17,10 +17,12 @@ abstract class OffersActivity : BaseActivity() {
         MobileAds.initialize(this, getString(R.string.admob_key))
 
         OfferController.getInstance().init(this)
-        // A reward refreshes the toolbar coin count.
+        // A reward is credited, counted as a completed offer and refreshes the toolbar coin count.
         OfferController.getInstance().setRewardListener(object : RewardListener {
             override fun onReward(rewardValue: Int, offer: BaseOffer) {
                 Log.d("====", "Reward: $rewardValue from $offer")
+                prefs.coins = prefs.coins + rewardValue
+                prefs.incrementOffersCount()
                 setCoins()
             }
         })

@@ -53,15 +53,15 @@ class TasksFragment : BaseFragment() {
         when (view.id) {
             R.id.table_best_offer -> Toast.makeText(activity, "Will be added soon", Toast.LENGTH_SHORT).show()
 
-            R.id.table_task_2 -> OfferController.getInstance().adMobController.show(activity!!)
-            R.id.table_task_3 -> OfferController.getInstance().adColonyTask.show(activity!!)
-            R.id.table_task_4 -> OfferController.getInstance().vungleTask.show(activity!!)
-            R.id.table_task_5 -> OfferController.getInstance().unityAdControlle.show(activity)
+            R.id.table_task_2 -> if (!OfferController.getInstance().adMobController.show(activity!!)) noSuggestion()
+            R.id.table_task_3 -> if (!OfferController.getInstance().adColonyTask.show(activity!!)) noSuggestion()
+            R.id.table_task_4 -> if (!OfferController.getInstance().vungleTask.show(activity!!)) noSuggestion()
+            R.id.table_task_5 -> if (!OfferController.getInstance().unityAdControlle.show(activity)) noSuggestion()
 
         }
     }
 
     private fun noSuggestion() {
-        TODO("SHOW NO AVAILABLE OFFER")
+        Toast.makeText(activity, "No offer is available now, please try again later", Toast.LENGTH_SHORT).show()
     }
 }

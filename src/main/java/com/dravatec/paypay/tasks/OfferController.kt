@@ -29,7 +29,9 @@ class OfferController private constructor() {
         if (!inInit) {
             try {
                 // AdColony and Unity initialise on a background thread while AdMob and Vungle
-                // initialise on the caller's thread.
+                // initialise on the caller's thread, first, as the thread's onResume uses them.
+                adMobController.init(activity)
+                vungleTask.init(activity)
                 thread {
                     adColonyTask.init(activity)
                     unityAdControlle.init(activity)
@@ -40,8 +42,6 @@ class OfferController private constructor() {
                     this@OfferController.onResume(activity)
                     inInit = false
                 }
-                adMobController.init(activity)
-                vungleTask.init(activity)
             } catch (ex: Exception) {
                 Log.d(TAG, "Init filed")
                 ex.printStackTrace()

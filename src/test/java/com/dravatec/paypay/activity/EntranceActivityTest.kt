@@ -1,11 +1,10 @@
 package com.dravatec.paypay.activity
 
 import android.app.Activity
-import android.os.Looper
-import android.view.View
 
 import com.dravatec.paypay.R
 import com.dravatec.paypay.data.prefs.Preferences
+import com.dravatec.paypay.tap
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,12 +24,11 @@ class EntranceActivityTest {
         val activityClass = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
         val activity = Robolectric.buildActivity(activityClass, launch).setup().get()
 
-        activity.findViewById<View>(R.id.b_log_in).performClick()
+        tap(activity.findViewById(R.id.b_log_in))
         assertEquals(TermsOfUseActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
-        shadowOf(Looper.getMainLooper()).idle()
         Preferences(activity).termsIsAgreed = true
-        activity.findViewById<View>(R.id.b_log_in).performClick()
+        tap(activity.findViewById(R.id.b_log_in))
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -2,6 +2,7 @@ package com.dravatec.paypay.tasks.offer
 
 import android.app.Activity
 
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.reward.RewardItem
 import com.google.android.gms.ads.reward.RewardedVideoAd
@@ -9,6 +10,8 @@ import com.google.android.gms.ads.reward.RewardedVideoAdListener
 import com.dravatec.paypay.tasks.BaseOffer
 
 class AdMobController : BaseOffer() {
+
+    private val AD_UNIT_ID = "YOUR_ADMOB_REWARDED_AD_UNIT_ID"
 
     private lateinit var rewardedVideo: RewardedVideoAd
 
@@ -21,11 +24,12 @@ class AdMobController : BaseOffer() {
         // rewardedListener is initialized during construction, so it already exists when init
         // runs.
         rewardedVideo.rewardedVideoAdListener = rewardedListener
+        rewardedVideo.loadAd(AD_UNIT_ID, AdRequest.Builder().build())
     }
 
     override fun show(activity: Activity): Boolean {
-        // Returns false without showing when no video is loaded; this class issues no load request
-        // itself.
+        // Returns false without showing when no video is loaded; init requests one, and a shown
+        // video is used up.
         return if (rewardedVideo.isLoaded) {
             rewardedVideo.show()
             true
