@@ -17,6 +17,7 @@ import java.util.Random
 class GameActivity : OffersActivity() {
 
     private lateinit var controller: GameController
+    private lateinit var prize: GamePrize
     private val prizes = arrayOf(GamePrize.prize_1, GamePrize.prize_2, GamePrize.prize_3, GamePrize.prize_4, GamePrize.prize_5, GamePrize.prize_6, GamePrize.prize_additional)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,6 +35,9 @@ class GameActivity : OffersActivity() {
         controller = GameController(visualFlippersCount, flippers)
         controller.setGameListener(object : GameController.GameListener {
             override fun onFinish() {
+                prefs.coins = prefs.coins + prize.prizeValue
+                prefs.gameCount = prefs.gameCount + 1
+                setCoins()
             }
         })
     }
@@ -42,7 +46,7 @@ class GameActivity : OffersActivity() {
     fun start() {
         // Taps during a spin are ignored, so the prize cannot change mid-spin.
         if (!controller.animated) {
-            val prize = getPrizeByCount(prefs.gameCount)
+            prize = getPrizeByCount(prefs.gameCount)
             controller.setPrize(prize)
             controller.spin()
         }

@@ -9,7 +9,6 @@ import com.dravatec.paypay.R
 import com.dravatec.paypay.activity.MainActivity
 import com.dravatec.paypay.awaitOffers
 import com.dravatec.paypay.disconnect
-import com.dravatec.paypay.idle
 import com.dravatec.paypay.tap
 import com.google.android.gms.ads.reward.RewardedVideoAd
 
@@ -25,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class TasksFragmentTest {
 
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { awaitOffers() }
 
     private fun coins() = activity.prefs.coins
 
@@ -33,7 +32,6 @@ class TasksFragmentTest {
 
     @Test
     fun eachOfferRowCreditsItsRewardCountsItAndShowsTheTotal() {
-        awaitOffers()
         val rewards = listOf(R.id.table_task_2 to RewardedVideoAd.TEST_REWARD_AMOUNT,
                 R.id.table_task_3 to AdColonyInterstitial.TEST_REWARD_AMOUNT, R.id.table_task_4 to 10, R.id.table_task_5 to 100)
         for ((row, reward) in rewards) {
@@ -48,7 +46,6 @@ class TasksFragmentTest {
 
     @Test
     fun withoutNetworkAnOfferShowsTheDialogAndCreditsNothing() {
-        awaitOffers()
         disconnect()
         tap(activity.findViewById(R.id.table_task_2))
         assertEquals("No Internet Connection", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
@@ -57,7 +54,6 @@ class TasksFragmentTest {
 
     @Test
     fun anOfferWithNoAdReadyTellsTheUser() {
-        awaitOffers()
         tap(activity.findViewById(R.id.table_task_2))
         tap(activity.findViewById(R.id.table_task_2))
         assertEquals("No offer is available now, please try again later", ShadowToast.getTextOfLatestToast())
@@ -80,7 +76,6 @@ class TasksFragmentTest {
 
     @Test
     fun bannerShowsOnceLoaded() {
-        idle()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.adView).visibility)
     }
 }
