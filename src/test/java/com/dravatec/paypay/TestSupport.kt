@@ -6,6 +6,7 @@ import android.view.View
 
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** Runs what the main looper holds, up to now (posted delays are not reached). */
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -28,3 +29,5 @@ fun disconnect() {
     val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
     shadowOf(cm).setActiveNetworkInfo(null)
 }
+
+fun latestDialogTitle() = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString()

@@ -9,6 +9,7 @@ import com.dravatec.paypay.R
 import com.dravatec.paypay.activity.MainActivity
 import com.dravatec.paypay.awaitOffers
 import com.dravatec.paypay.disconnect
+import com.dravatec.paypay.latestDialogTitle
 import com.dravatec.paypay.tap
 import com.google.android.gms.ads.reward.RewardedVideoAd
 
@@ -17,8 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +47,7 @@ class TasksFragmentTest {
     fun withoutNetworkAnOfferShowsTheDialogAndCreditsNothing() {
         disconnect()
         tap(activity.findViewById(R.id.table_task_2))
-        assertEquals("No Internet Connection", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+        assertEquals("No Internet Connection", latestDialogTitle())
         assertEquals(0, coins())
     }
 

@@ -50,9 +50,10 @@ abstract class CardActivity : BaseActivity() {
                 return
             }
             showLoading()
-            // Coins are deducted locally after a fixed delay; no request is sent
+            // Coins are deducted and the total redeemed grows locally after a fixed delay; no request is sent
             Handler().postDelayed({
                 prefs.coins = prefs.coins - coinsPrice
+                prefs.totalRedeemedCash = prefs.totalRedeemedCash + coinsPrice
                 dialogs.showOkDialog(
                     this,
                     "Congratulations!",

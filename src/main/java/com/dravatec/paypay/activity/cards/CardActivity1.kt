@@ -15,6 +15,7 @@ class CardActivity1 : CardActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        coinsPrice = 5000
         setContentView(R.layout.activity_card1)
         ButterKnife.bind(this)
         initToolbar()

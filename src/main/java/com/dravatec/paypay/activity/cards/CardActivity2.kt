@@ -15,6 +15,7 @@ class CardActivity2 : CardActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        coinsPrice = 10000
         setContentView(R.layout.activity_card2)
         ButterKnife.bind(this)
         initToolbar()

@@ -15,6 +15,7 @@ class CardActivity3 : CardActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        coinsPrice = 25000
         setContentView(R.layout.activity_card3)
         ButterKnife.bind(this)
         initToolbar()

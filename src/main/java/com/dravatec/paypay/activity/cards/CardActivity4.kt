@@ -16,6 +16,7 @@ class CardActivity4 : CardActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        coinsPrice = 50000
         setContentView(R.layout.activity_card4)
         ButterKnife.bind(this)
         initToolbar()
