@@ -21,7 +21,7 @@ public class AdColonyInterstitial {
             @Override
             public void run() {
                 if (AdColony.rewardListener != null) {
-                    AdColony.rewardListener.onReward(new AdColonyReward(true, TEST_REWARD_AMOUNT));
+                    AdColony.rewardListener.onReward(new AdColonyReward(TEST_REWARD_AMOUNT));
                 }
             }
         });

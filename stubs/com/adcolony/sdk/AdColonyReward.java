@@ -2,16 +2,15 @@
 package com.adcolony.sdk;
 
 public class AdColonyReward {
-    private final boolean success;
     private final int rewardAmount;
 
-    AdColonyReward(boolean success, int rewardAmount) {
-        this.success = success;
+    AdColonyReward(int rewardAmount) {
         this.rewardAmount = rewardAmount;
     }
 
+    /** Every view of the test ad completes. */
     public boolean success() {
-        return success;
+        return true;
     }
 
     public int getRewardAmount() {

@@ -2,7 +2,6 @@ package com.dravatec.paypay.activity
 
 import android.app.Dialog
 import android.content.Context
-import android.net.ConnectivityManager
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
 import android.support.v7.widget.Toolbar
@@ -73,12 +72,8 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
-    fun isNetworkAvailable(context: Context): Boolean {
-        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val nInfo = cm.activeNetworkInfo
-        // Also true while still connecting, so a request may still fail.
-        return nInfo != null && nInfo.isConnectedOrConnecting
-    }
+    // Also true while still connecting, so a request may still fail.
+    fun isNetworkAvailable(context: Context): Boolean = AppUtils.isNetworkAvailable(context)
 
 
     protected fun showNoConnectionDialog() {

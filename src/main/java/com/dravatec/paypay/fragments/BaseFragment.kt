@@ -2,7 +2,6 @@ package com.dravatec.paypay.fragments
 
 import android.app.Dialog
 import android.content.Context
-import android.net.ConnectivityManager
 import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
@@ -76,13 +75,8 @@ abstract class BaseFragment : Fragment() {
     /**
      * Checks if an internet connection available
      */
-    fun isNetworkAvailable(context: Context): Boolean {
-        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val nInfo = cm.activeNetworkInfo
-        // No active network yields null, which counts as unavailable; a network still connecting
-        // counts as available.
-        return nInfo != null && nInfo.isConnectedOrConnecting
-    }
+    // No active network counts as unavailable; a network still connecting counts as available.
+    fun isNetworkAvailable(context: Context): Boolean = AppUtils.isNetworkAvailable(context)
 
     /**
      * Shows No Internet connection alert dialog

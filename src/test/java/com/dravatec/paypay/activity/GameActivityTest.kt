@@ -7,7 +7,6 @@ import android.widget.ViewFlipper
 import com.dravatec.paypay.R
 import com.dravatec.paypay.awaitOffers
 import com.dravatec.paypay.controllers.game.GamePrize
-import com.dravatec.paypay.idle
 import com.dravatec.paypay.tap
 
 import org.junit.Assert.assertEquals
@@ -61,7 +60,6 @@ class GameActivityTest {
     @Test
     fun aTapDuringASpinIsIgnored() {
         tap(game.findViewById(R.id.b_spin_game))
-        idle()
         spinToEnd()
         assertPaidTheDrawnPrize()
         assertEquals(1, game.prefs.gameCount)
