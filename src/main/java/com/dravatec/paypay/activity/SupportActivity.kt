@@ -12,6 +12,8 @@ import com.dravatec.paypay.R
 import com.dravatec.paypay.util.AppUtils
 
 class SupportActivity : BaseActivity() {
+    private val handler = Handler()
+
     companion object {
 
         fun newIntent(context: Context): Intent {
@@ -51,8 +53,9 @@ class SupportActivity : BaseActivity() {
                 return
             }
             showLoading()
-            // No request is sent; the success dialog is shown after a fixed delay
-            Handler().postDelayed({
+            // No request is sent; the success dialog is shown after a fixed delay, unless the screen
+            // is destroyed first
+            handler.postDelayed({
                 dialogs.showOkDialog(
                         this,
                         "Success",
@@ -77,6 +80,11 @@ class SupportActivity : BaseActivity() {
             }
         }
         return super.onOptionsItemSelected(item)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
     }
 
 

@@ -10,6 +10,7 @@ import com.dravatec.paypay.tap
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SupportActivityTest {
 
-    private val support = Robolectric.buildActivity(SupportActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(SupportActivity::class.java).setup()
+    private val support = controller.get()
 
     private fun send(name: String, email: String, message: String) {
         support.findViewById<EditText>(R.id.et_name).setText(name)
@@ -41,6 +43,15 @@ class SupportActivityTest {
         assertEquals("Success", latestDialogTitle())
         tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE))
         assertTrue(support.isFinishing)
+    }
+
+    @Test
+    fun leavingBeforeTheReplyShowsNoDialogOnTheClosedScreen() {
+        send("Ann", "ann@example.com", "Where is my card?")
+        support.onBackPressed()
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
     }
 
     @Test
