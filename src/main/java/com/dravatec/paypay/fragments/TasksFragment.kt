@@ -32,23 +32,23 @@ class TasksFragment : BaseFragment() {
     /**
      * The game needs no connection, so this skips the network check.
      */
-    @OnClick(R.id.table_free_money)
+    @OnClick(R.id.table_task_1)
     fun startGameActivity() {
         this.startActivity(GameActivity.newIntent(activity!!))
 
     }
 
     /**
-     * Every offer needs a network connection, so the check runs before any dispatch.
+     * Every offer except task 1 needs a network connection, so the check runs before any dispatch.
      */
-    @OnClick(R.id.table_task_1, R.id.table_task_2, R.id.table_task_3, R.id.table_task_4, R.id.table_task_5, R.id.table_task_6, R.id.table_best_offer)
+    @OnClick(R.id.table_task_2, R.id.table_task_3, R.id.table_task_4, R.id.table_task_5, R.id.table_task_6, R.id.table_task_7, R.id.table_best_offer)
     fun offerSelected(view: View) {
         if (!isNetworkAvailable(activity!!)) {
             showNoConnectionDialog()
             return
         }
 
-        // table_task_1 and table_task_6 have no branch, so a tap on them does nothing once the
+        // table_task_6 and table_task_7 have no branch, so a tap on them does nothing once the
         // check passes.
         when (view.id) {
             R.id.table_best_offer -> Toast.makeText(activity, "Will be added soon", Toast.LENGTH_SHORT).show()

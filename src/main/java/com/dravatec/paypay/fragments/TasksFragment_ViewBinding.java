@@ -10,19 +10,19 @@ import butterknife.internal.Utils;
 import com.dravatec.paypay.R;
 
 /**
- * Binds one free-money row and seven offer rows; every row except free money routes to
+ * Binds the game row (task 1) and seven offer rows; every row except task 1 routes to
  * offerSelected.
  */
 public final class TasksFragment_ViewBinding implements Unbinder {
   private TasksFragment target;
 
-  private View tableFreeMoneyView;
   private View tableTask1View;
   private View tableTask2View;
   private View tableTask3View;
   private View tableTask4View;
   private View tableTask5View;
   private View tableTask6View;
+  private View tableTask7View;
   private View tableBestOfferView;
 
   @UiThread
@@ -30,25 +30,17 @@ public final class TasksFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // The free-money row starts the game screen instead of an offer, and takes no view argument.
-    view = Utils.findRequiredView(source, R.id.table_free_money, "method 'startGameActivity'");
-    tableFreeMoneyView = view;
+    // The task 1 row starts the game screen instead of an offer, and takes no view argument.
+    view = Utils.findRequiredView(source, R.id.table_task_1, "method 'startGameActivity'");
+    tableTask1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.startGameActivity();
       }
     });
-    // Task rows 1 to 6 and the best-offer row pass the clicked view so offerSelected can tell from
+    // Task rows 2 to 7 and the best-offer row pass the clicked view so offerSelected can tell from
     // it which offer was chosen.
-    view = Utils.findRequiredView(source, R.id.table_task_1, "method 'offerSelected'");
-    tableTask1View = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.offerSelected(p0);
-      }
-    });
     view = Utils.findRequiredView(source, R.id.table_task_2, "method 'offerSelected'");
     tableTask2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -89,6 +81,14 @@ public final class TasksFragment_ViewBinding implements Unbinder {
         target.offerSelected(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.table_task_7, "method 'offerSelected'");
+    tableTask7View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.offerSelected(p0);
+      }
+    });
     // Best offer shares the handler, so only the view passed in distinguishes it from the task
     // rows.
     view = Utils.findRequiredView(source, R.id.table_best_offer, "method 'offerSelected'");
@@ -109,8 +109,6 @@ public final class TasksFragment_ViewBinding implements Unbinder {
 
     // Every field set in the constructor is cleared here; a row added above needs its own pair of
     // lines here too.
-    tableFreeMoneyView.setOnClickListener(null);
-    tableFreeMoneyView = null;
     tableTask1View.setOnClickListener(null);
     tableTask1View = null;
     tableTask2View.setOnClickListener(null);
@@ -123,6 +121,8 @@ public final class TasksFragment_ViewBinding implements Unbinder {
     tableTask5View = null;
     tableTask6View.setOnClickListener(null);
     tableTask6View = null;
+    tableTask7View.setOnClickListener(null);
+    tableTask7View = null;
     tableBestOfferView.setOnClickListener(null);
     tableBestOfferView = null;
   }

@@ -26,7 +26,7 @@ class GameActivityTest {
     init {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         awaitOffers()
-        tap(main.findViewById(R.id.table_free_money))
+        tap(main.findViewById(R.id.table_task_1))
         val started = shadowOf(main).nextStartedActivity
         assertEquals(GameActivity::class.java.name, started.component!!.className)
         game = Robolectric.buildActivity(GameActivity::class.java, started).setup().get()
