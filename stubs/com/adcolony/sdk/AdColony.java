@@ -22,7 +22,7 @@ public class AdColony {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                listener.onRequestFilled(new AdColonyInterstitial());
+                listener.onRequestFilled(new AdColonyInterstitial(listener));
             }
         });
         return true;

@@ -9,4 +9,7 @@ public abstract class AdColonyInterstitialListener {
 
     public void onExpiring(AdColonyInterstitial ad) {
     }
+
+    public void onClosed(AdColonyInterstitial ad) {
+    }
 }

@@ -59,6 +59,13 @@ class TasksFragmentTest {
     }
 
     @Test
+    fun aClosedAdColonyAdIsReplaced() {
+        tap(activity.findViewById(R.id.table_task_3))
+        tap(activity.findViewById(R.id.table_task_3))
+        assertEquals(2 * AdColonyInterstitial.TEST_REWARD_AMOUNT, coins())
+    }
+
+    @Test
     fun bestOfferWillBeAddedSoon() {
         tap(activity.findViewById(R.id.table_best_offer))
         assertEquals("Will be added soon", ShadowToast.getTextOfLatestToast())

@@ -34,7 +34,7 @@ class AdColonyController : BaseOffer() {
     override fun onResume(activity: Activity) {
 
         // A new request is sent only when no interstitial is held or the held one has expired, so
-        // repeated resumes reuse a fresh ad.
+        // repeated resumes reuse a fresh ad; a shown ad is replaced when it closes.
         if (interstitial == null || interstitial?.isExpired != false) {
             AdColony.requestInterstitial(ZONE_ID, object : AdColonyInterstitialListener() {
                 override fun onRequestFilled(ad: AdColonyInterstitial?) {
@@ -54,6 +54,12 @@ class AdColonyController : BaseOffer() {
                     AdColony.requestInterstitial(ZONE_ID, this)
                     Log.d(TAG, "expiring")
 
+                }
+
+                override fun onClosed(ad: AdColonyInterstitial?) {
+                    super.onClosed(ad)
+                    // A shown ad can't be shown again, so a replacement is requested once it closes.
+                    AdColony.requestInterstitial(ZONE_ID, this)
                 }
             })
         }
