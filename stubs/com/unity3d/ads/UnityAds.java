@@ -6,6 +6,9 @@ import android.app.Activity;
 
 import com.unity3d.ads.misc.Utilities;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public class UnityAds {
     public enum FinishState {
         COMPLETED
@@ -16,7 +19,7 @@ public class UnityAds {
 
     private static IUnityAdsListener listener;
     private static boolean initialized;
-    private static boolean ready;
+    private static final Set<String> readyPlacements = new HashSet<>();
 
     public static void setListener(IUnityAdsListener adsListener) {
         listener = adsListener;
@@ -31,7 +34,7 @@ public class UnityAds {
         Utilities.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ready = true;
+                readyPlacements.add("rewardedVideo");
                 listener.onUnityAdsReady("rewardedVideo");
             }
         });
@@ -41,8 +44,8 @@ public class UnityAds {
         return initialized;
     }
 
-    public static boolean isReady() {
-        return ready;
+    public static boolean isReady(String placementId) {
+        return readyPlacements.contains(placementId);
     }
 
     public static void show(Activity activity, final String placementId) {

@@ -11,9 +11,11 @@ import com.dravatec.paypay.awaitOffers
 import com.dravatec.paypay.disconnect
 import com.dravatec.paypay.latestDialogTitle
 import com.dravatec.paypay.tap
+import com.dravatec.paypay.tasks.offer.UnityAdController
 import com.google.android.gms.ads.reward.RewardedVideoAd
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -63,6 +65,11 @@ class TasksFragmentTest {
         tap(activity.findViewById(R.id.table_task_3))
         tap(activity.findViewById(R.id.table_task_3))
         assertEquals(2 * AdColonyInterstitial.TEST_REWARD_AMOUNT, coins())
+    }
+
+    @Test
+    fun unityShowsNothingUntilARewardedZoneIsReady() {
+        assertFalse(UnityAdController().show(activity))
     }
 
     @Test

@@ -31,10 +31,10 @@ public class UnityAdController extends BaseOffer {
     @Override
     public boolean show(Activity activity) {
         boolean result = false;
-        // Returns false without showing when the SDK is not initialized or not ready; callers must
-        // handle that.
-        if (UnityAds.isInitialized() && UnityAds.isReady()) {
-            // incentivizedPlacementId stays null until a rewarded zone is reported ready.
+        // Returns false without showing when the SDK is not initialized or the rewarded zone is not
+        // ready; callers must handle that.
+        // incentivizedPlacementId stays null until a rewarded zone is reported ready.
+        if (UnityAds.isInitialized() && incentivizedPlacementId != null && UnityAds.isReady(incentivizedPlacementId)) {
             UnityAds.show(activity, incentivizedPlacementId);
             result = true;
         }
