@@ -8,6 +8,8 @@ import com.dravatec.paypay.tasks.offer.AdMobController
 import com.dravatec.paypay.tasks.offer.UnityAdController
 import com.dravatec.paypay.tasks.offer.VungleController
 
+import java.util.concurrent.atomic.AtomicBoolean
+
 import kotlin.concurrent.thread
 
 /**
@@ -17,8 +19,9 @@ class OfferController private constructor() {
 
     private val TAG = javaClass.simpleName
 
+    @Volatile
     private var inInit = false
-    private var inOnResume = false
+    private val inOnResume = AtomicBoolean(false)
 
     val vungleTask = VungleController()
     val adColonyTask = AdColonyController()
@@ -36,8 +39,8 @@ class OfferController private constructor() {
                     adColonyTask.init(activity)
                     unityAdControlle.init(activity)
                     // inInit is true only while this thread runs onResume. This makes onResume
-                    // resume all four offers here instead of starting another thread, and init
-                    // calls made meanwhile are ignored.
+                    // resume AdColony and Unity here, and AdMob and Vungle on the UI thread, instead
+                    // of starting another thread, and init calls made meanwhile are ignored.
                     inInit = true
                     this@OfferController.onResume(activity)
                     inInit = false
@@ -53,19 +56,18 @@ class OfferController private constructor() {
         try {
             // Overlapping calls are dropped until the previous resume clears the flag. In the
             // threaded branch, the flag clears only when that thread finishes.
-            if (!inOnResume) {
-                inOnResume = true
+            if (inOnResume.compareAndSet(false, true)) {
                 if (inInit) {
-                    vungleTask.onResume(activity)
+                    activity.runOnUiThread { vungleTask.onResume(activity) }
                     unityAdControlle.onResume(activity)
-                    adMobController.onResume(activity)
+                    activity.runOnUiThread { adMobController.onResume(activity) }
                     adColonyTask.onResume(activity)
-                    inOnResume = false
+                    inOnResume.set(false)
                 } else {
                     thread {
                         unityAdControlle.onResume(activity)
                         adColonyTask.onResume(activity)
-                        inOnResume = false
+                        inOnResume.set(false)
                     }
                     adMobController.onResume(activity)
                     vungleTask.onResume(activity)
