@@ -17,7 +17,12 @@ abstract class OffersActivity : BaseActivity() {
         MobileAds.initialize(this, getString(R.string.admob_key))
 
         OfferController.getInstance().init(this)
-        // A reward is credited, counted as a completed offer and refreshes the toolbar coin count.
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Set on each resume, so rewards reach the screen in front. A reward is credited, counted as a
+        // completed offer and refreshes the toolbar coin count.
         OfferController.getInstance().setRewardListener(object : RewardListener {
             override fun onReward(rewardValue: Int, offer: BaseOffer) {
                 Log.d("====", "Reward: $rewardValue from $offer")
@@ -26,10 +31,6 @@ abstract class OffersActivity : BaseActivity() {
                 setCoins()
             }
         })
-    }
-
-    override fun onResume() {
-        super.onResume()
         // The singleton controller follows this activity's lifecycle through these calls.
         OfferController.getInstance().onResume(this)
     }
