@@ -56,7 +56,7 @@ class TasksFragment : BaseFragment() {
             R.id.table_task_2 -> if (!OfferController.getInstance().adMobController.show(activity!!)) noSuggestion()
             R.id.table_task_3 -> if (!OfferController.getInstance().adColonyTask.show(activity!!)) noSuggestion()
             R.id.table_task_4 -> if (!OfferController.getInstance().vungleTask.show(activity!!)) noSuggestion()
-            R.id.table_task_5 -> if (!OfferController.getInstance().unityAdControlle.show(activity)) noSuggestion()
+            R.id.table_task_5 -> if (!OfferController.getInstance().unityAdController.show(activity)) noSuggestion()
 
         }
     }

@@ -26,7 +26,7 @@ class OfferController private constructor() {
     val vungleTask = VungleController()
     val adColonyTask = AdColonyController()
     val adMobController = AdMobController()
-    val unityAdControlle = UnityAdController()
+    val unityAdController = UnityAdController()
 
     public fun init(activity: Activity) {
         if (!inInit) {
@@ -37,7 +37,7 @@ class OfferController private constructor() {
                 vungleTask.init(activity)
                 thread {
                     adColonyTask.init(activity)
-                    unityAdControlle.init(activity)
+                    unityAdController.init(activity)
                     // inInit is true only while this thread runs onResume. This makes onResume
                     // resume AdColony and Unity here, and AdMob and Vungle on the UI thread, instead
                     // of starting another thread, and init calls made meanwhile are ignored.
@@ -59,13 +59,13 @@ class OfferController private constructor() {
             if (inOnResume.compareAndSet(false, true)) {
                 if (inInit) {
                     activity.runOnUiThread { vungleTask.onResume(activity) }
-                    unityAdControlle.onResume(activity)
+                    unityAdController.onResume(activity)
                     activity.runOnUiThread { adMobController.onResume(activity) }
                     adColonyTask.onResume(activity)
                     inOnResume.set(false)
                 } else {
                     thread {
-                        unityAdControlle.onResume(activity)
+                        unityAdController.onResume(activity)
                         adColonyTask.onResume(activity)
                         inOnResume.set(false)
                     }
@@ -84,7 +84,7 @@ class OfferController private constructor() {
         vungleTask.onPause(activity)
         adColonyTask.onPause(activity)
         adMobController.onPause(activity)
-        unityAdControlle.onPause(activity)
+        unityAdController.onPause(activity)
 
     }
 
@@ -93,7 +93,7 @@ class OfferController private constructor() {
         vungleTask.onDestroy(activity)
         adColonyTask.onDestroy(activity)
         adMobController.onDestroy(activity)
-        unityAdControlle.onDestroy(activity)
+        unityAdController.onDestroy(activity)
 
     }
 
@@ -104,7 +104,7 @@ class OfferController private constructor() {
         vungleTask.setRewardListener(listener)
         adColonyTask.setRewardListener(listener)
         adMobController.setRewardListener(listener)
-        unityAdControlle.setRewardListener(listener)
+        unityAdController.setRewardListener(listener)
     }
 
     companion object {
