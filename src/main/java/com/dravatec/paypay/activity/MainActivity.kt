@@ -14,7 +14,7 @@ import com.dravatec.paypay.views.NotSwipedViewPager
 
 class MainActivity : OffersActivity() {
 
-    private var currentPagerPosition = 0
+    private var currentPagerPosition = PagerAdapter.TASKS_FRAGMENT
     private lateinit var pagerAdapter: PagerAdapter
     private lateinit var banner: AdMobBanner
 
@@ -39,7 +39,7 @@ class MainActivity : OffersActivity() {
         }
         // The listener is set first, so this selection also drives the pager to page 0.
         findViewById<BottomNavigationView>(R.id.navigation_view).selectedItemId = R.id.menu_tasks
-        findViewById<NotSwipedViewPager>(R.id.view_pager_main).setCurrentItem(0)
+        findViewById<NotSwipedViewPager>(R.id.view_pager_main).setCurrentItem(PagerAdapter.TASKS_FRAGMENT)
 
         // Created in onCreate because onResume, onPause and onDestroy use it unguarded.
         banner = AdMobBanner(findViewById<AdView>(R.id.adView))
@@ -64,20 +64,20 @@ class MainActivity : OffersActivity() {
     private fun selectFragment(menu: MenuItem) {
         when (menu.itemId) {
             R.id.menu_tasks -> {
-                currentPagerPosition = 0
-                findViewById<NotSwipedViewPager>(R.id.view_pager_main).setCurrentItem(0)
+                currentPagerPosition = PagerAdapter.TASKS_FRAGMENT
+                findViewById<NotSwipedViewPager>(R.id.view_pager_main).setCurrentItem(PagerAdapter.TASKS_FRAGMENT)
             }
             R.id.menu_redeem -> {
-                currentPagerPosition = 1
-                findViewById<NotSwipedViewPager>(R.id.view_pager_main).setCurrentItem(1)
+                currentPagerPosition = PagerAdapter.REDEEM_FRAGMENT
+                findViewById<NotSwipedViewPager>(R.id.view_pager_main).setCurrentItem(PagerAdapter.REDEEM_FRAGMENT)
             }
             R.id.menu_account -> {
-                currentPagerPosition = 2
-                findViewById<NotSwipedViewPager>(R.id.view_pager_main).setCurrentItem(2)
+                currentPagerPosition = PagerAdapter.ACCOUNT_FRAGMENT
+                findViewById<NotSwipedViewPager>(R.id.view_pager_main).setCurrentItem(PagerAdapter.ACCOUNT_FRAGMENT)
             }
             else -> {
-                currentPagerPosition = 0
-                findViewById<NotSwipedViewPager>(R.id.view_pager_main).setCurrentItem(0)
+                currentPagerPosition = PagerAdapter.TASKS_FRAGMENT
+                findViewById<NotSwipedViewPager>(R.id.view_pager_main).setCurrentItem(PagerAdapter.TASKS_FRAGMENT)
             }
         }
     }
