@@ -39,8 +39,8 @@ class AccountFragment : BaseFragment() {
      * view is recreated.
      */
     private fun setViews(rootView: View) {
-        (rootView.findViewById(R.id.tv_total_cash) as TextView).text = prefs.totalRedeemedCash.toString()
-        (rootView.findViewById(R.id.tv_offers_completed) as TextView).text = prefs.getOffersCount().toString()
+        rootView.findViewById<TextView>(R.id.tv_total_cash).text = prefs.totalRedeemedCash.toString()
+        rootView.findViewById<TextView>(R.id.tv_offers_completed).text = prefs.getOffersCount().toString()
     }
 
     /**
