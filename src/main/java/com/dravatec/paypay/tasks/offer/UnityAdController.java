@@ -10,8 +10,6 @@ import com.unity3d.ads.misc.Utilities;
 
 public class UnityAdController extends BaseOffer {
 
-    private static int ordinal = 1;
-
     private final String defaultGameId = "YOUR_UNITY_GAME_ID";
     private String incentivizedPlacementId;
     private String interstitialPlacementId;
