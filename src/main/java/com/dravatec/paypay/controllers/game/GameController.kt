@@ -47,9 +47,9 @@ class GameController(val prizeCount: Int, val flippers: Array<ViewFlipper>) {
         return if (cur == prize)
             prizeCount
         else if (cur < prize) {
-            return prize % cur
+            prize % cur
         } else {
-            return cur % prize * -1
+            cur % prize * -1
         }
     }
 
