@@ -28,7 +28,7 @@ class OfferController private constructor() {
     val adMobController = AdMobController()
     val unityAdController = UnityAdController()
 
-    public fun init(activity: Activity) {
+    fun init(activity: Activity) {
         if (!inInit) {
             try {
                 // AdColony and Unity initialise on a background thread while AdMob and Vungle
